@@ -78,7 +78,7 @@ public class playgame extends Activity {
 		else if (MainActivity.davultipi==3){yeni.setBackgroundResource(R.drawable.triforce2);}
 		else if (MainActivity.davultipi==4){yeni.setBackgroundResource(R.drawable.carka);}
 	}
-	public void yourFriend(){
+	public void playSound(){
     	ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
