@@ -37,7 +37,7 @@ public class playgame extends Activity {
         Intent i = new Intent(this, MainActivity.class);
            startActivity(i);
            finish();
-           NewAdsFunction();
+           requestInterstitial();
      }
      return super.onKeyDown(keyCode, event);
  }
@@ -51,7 +51,7 @@ public class playgame extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.playgame);
-		NewAdsFunction();
+		requestInterstitial();
 
 		animdondur = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rotate);
 		animdondur1 =AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rotate1);
@@ -67,7 +67,7 @@ public class playgame extends Activity {
 				reklamsayac++;
                  // The counter runs 1..10, drops to -1, and becomes 0 on the next tap. So the
                  // first ad is requested on tap 11, then every 11 taps.
-                 if(reklamsayac==0){NewAdsFunction();}
+                 if(reklamsayac==0){requestInterstitial();}
                  if(reklamsayac==10){reklamsayac=-1;}
 			}
  
@@ -100,7 +100,7 @@ public class playgame extends Activity {
 	 * Builds a new InterstitialAd on every call and shows it as soon as it loads, so each call may
 	 * put an ad on screen.
 	 */
-	void NewAdsFunction()
+	void requestInterstitial()
 	{
 	 this.interstitialAd = new InterstitialAd(this);
      this.interstitialAd.setAdUnitId(AD_UNIT_ID);
