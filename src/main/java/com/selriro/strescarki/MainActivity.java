@@ -17,8 +17,8 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.main);
-		oyna = (Button) findViewById(R.id.btnoyna);
-		sec = (Button) findViewById(R.id.btnsec);
+		oyna = findViewById(R.id.btnoyna);
+		sec = findViewById(R.id.btnsec);
 		
 		oyna.setOnClickListener(new View.OnClickListener() {
 

@@ -57,7 +57,7 @@ public class playgame extends Activity {
 		animdondur1 =AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rotate1);
 		animdondur2 =AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rotate2);
 		
-		yeni = (Button) findViewById(R.id.button3);
+		yeni = findViewById(R.id.button3);
 		yeni.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -18,11 +18,11 @@ public class selectspinner extends Activity {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.selectspinner);
-		imgdavul = (ImageView) findViewById(R.id.imgdavul);
+		imgdavul = findViewById(R.id.imgdavul);
 		
-		geri = (Button) findViewById(R.id.btngeri);
-		ileri = (Button) findViewById(R.id.btnileri);
-		tmm = (Button) findViewById(R.id.btntmm);
+		geri = findViewById(R.id.btngeri);
+		ileri = findViewById(R.id.btnileri);
+		tmm = findViewById(R.id.btntmm);
 		
 		// Value 4 shows the same image as 1 and is stored as 1.
 		if(MainActivity.davultipi==1) {imgdavul.setImageResource(R.drawable.carka);}
